@@ -18,14 +18,15 @@ public class Start {
 	@Test
 	public void start() {
 		Jbzj activity = Robolectric.buildActivity(Jbzj.class).setup().get();
-		for (String id : System.getProperty("buy", "").split(",")) {
-			if (id.trim().isEmpty()) {
+		for (String item : System.getProperty("buy", "").split(",")) {
+			String id = item.trim();
+			if (id.isEmpty()) {
 				continue;
 			}
-			PayTool.pay(Integer.parseInt(id.trim()));
+			PayTool.pay(Integer.parseInt(id));
 			shadowOf(Looper.getMainLooper()).idle();
 			int result = activity.getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE).getInt("BuyResult", 0);
-			System.out.println("buy " + id.trim() + ": BuyResult " + result);
+			System.out.println("buy " + id + ": BuyResult " + result);
 		}
 	}
 }
